@@ -16,8 +16,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class CraftListener implements Listener {
     /**
-     * The result is always a fresh stack of the recipe's material, so amount and meta from the
-     * recipe result are not carried over.
+     * The result is a copy of the recipe's result, so its amount and data are kept.
      */
     @EventHandler
     public void onCraftPrepare(PrepareItemCraftEvent e) {
@@ -27,7 +26,7 @@ public class CraftListener implements Listener {
         if (r == null)
             return;
         Material mat = r.getData().getItemType();
-        ItemStack ni = new ItemStack(mat);
+        ItemStack ni = new ItemStack(r);
         if (mat == Material.GOLD_SWORD) {
             NBTManager manager = PowerNBT.getApi();
             NBTCompound gSComp = new NBTCompound();
@@ -58,7 +57,7 @@ public class CraftListener implements Listener {
             // set.
             manager.write(ni, gSComp);
         }
-        // Non-gold materials get 0 and keep their default damage; gold items start at the
+        // Non-gold materials get 0 and keep the recipe's damage; gold items start at the
         // configured value, e.g. -198 for a sword.
         short dur = (short) GoldItems.getMaxDurability(mat);
         if (dur != 0)    //Must be a gold item

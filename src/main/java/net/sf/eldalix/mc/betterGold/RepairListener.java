@@ -27,13 +27,13 @@ public class RepairListener implements Listener {
         if (itemA.getData().getItemType() == itemB.getData().getItemType()) {
             // maxDur/20 is integer division before floor, e.g. -198/20 gives -9.
             short tmp = (short) (itemA.getDurability() + itemB.getDurability() + (Math.floor((maxDur)/20)));
-            newDur = (short) Math.min(tmp, maxDur);
+            newDur = (short) Math.max(tmp, maxDur);
         } else if (itemA.getData().getItemType() == Material.GOLD_INGOT) {
             // With an ingot in the first slot the other item's damage is scaled by 1.25, then
-            // capped by Math.min against maxDur.
-            newDur = (short) Math.min(itemB.getDurability()*1.25, maxDur);
+            // capped by Math.max against maxDur.
+            newDur = (short) Math.max(itemB.getDurability()*1.25, maxDur);
         } else {
-            newDur = (short) Math.min(itemA.getDurability()*1.25, maxDur);
+            newDur = (short) Math.max(itemA.getDurability()*1.25, maxDur);
         }
         // Copying the anvil result keeps its name and meta, so only the damage changes.
         ItemStack newRes = new ItemStack(e.getResult());

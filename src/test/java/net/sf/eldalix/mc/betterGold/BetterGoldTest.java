@@ -53,7 +53,7 @@ public class BetterGoldTest {
     }
 
     private ItemStack craft(Material mat) {
-        return fire(new PrepareItemCraftEvent(mat == null ? null : () -> new ItemStack(mat))).getInventory().getResult();
+        return fire(new PrepareItemCraftEvent(mat == null ? null : () -> item(mat, 1))).getInventory().getResult();
     }
 
     private ItemStack anvil(ItemStack first, ItemStack second, ItemStack result) {
@@ -91,19 +91,20 @@ public class BetterGoldTest {
         ItemStack helmet = craft(Material.GOLD_HELMET);
         assertEquals(-468, helmet.getDurability());
         assertNull(PowerNBT.getApi().read(helmet));
-        assertEquals(0, craft(Material.STICK).getDurability());
+        //Keeps the recipe's data
+        assertEquals(1, craft(Material.STICK).getDurability());
         assertNull(craft(null));
     }
 
     @Test
     public void anvilRecomputesGoldDamage() {
         ItemStack sword = item(Material.GOLD_SWORD, -100);
-        //-100 + -150 + -198/20
-        assertEquals(-259, anvil(sword, item(Material.GOLD_SWORD, -150), sword).getDurability());
+        //-100 + -50 + -198/20
+        assertEquals(-159, anvil(sword, item(Material.GOLD_SWORD, -50), sword).getDurability());
         ItemStack ingot = new ItemStack(Material.GOLD_INGOT);
         ItemStack worn = item(Material.GOLD_SWORD, -200);
-        assertEquals(-250, anvil(ingot, worn, worn).getDurability());
-        assertEquals(-250, anvil(worn, ingot, worn).getDurability());
+        assertEquals(-198, anvil(ingot, worn, worn).getDurability());
+        assertEquals(-125, anvil(sword, ingot, sword).getDurability());
         assertSame(worn, anvil(worn, null, worn));
         ItemStack stick = new ItemStack(Material.STICK);
         assertSame(stick, anvil(stick, stick, stick));
